@@ -1,7 +1,6 @@
 package id.obsavik.moviepro.adapters;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 
 import id.obsavik.moviepro.R;
-import id.obsavik.moviepro.activities.DetailActivity;
 import id.obsavik.moviepro.databinding.ItemSnapBasicBinding;
 import id.obsavik.moviepro.databinding.ItemSnapBasicLandscapeBinding;
 import id.obsavik.moviepro.models.Image;
@@ -58,9 +56,7 @@ public class AdapterSnapGeneric extends RecyclerView.Adapter<AdapterSnapGeneric.
         Glide.with(ctx).load(item.image).into(holder.image);
         holder.lytParent.setOnClickListener(v -> {
             if (item.id != null) {
-                Intent intent = new Intent(ctx, DetailActivity.class);
-                intent.putExtra("id", item.id.intValue());
-                ctx.startActivity(intent);
+                MovieAdapterAbstract.openDetail(ctx, item.id);
             }
         });
     }

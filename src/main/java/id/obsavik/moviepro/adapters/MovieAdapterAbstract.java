@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import id.obsavik.moviepro.activities.DetailActivity;
 import id.obsavik.moviepro.models.Movies;
@@ -31,9 +32,21 @@ public abstract class MovieAdapterAbstract extends RecyclerView.Adapter<Recycler
     /**
      * Opens DetailActivity with the movie's id in the "id" extra, which DetailActivity reads.
      */
-    protected void openDetail(Movies.Result movie) {
-        Intent intent = new Intent(ctx, DetailActivity.class);
-        intent.putExtra("id", movie.getId());
-        ctx.startActivity(intent);
+    static void openDetail(Context context, int movieId) {
+        Intent intent = new Intent(context, DetailActivity.class);
+        intent.putExtra("id", movieId);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Holds one card's binding.
+     */
+    static class BindingHolder<B extends ViewBinding> extends RecyclerView.ViewHolder {
+        final B binding;
+
+        BindingHolder(B binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
     }
 }

@@ -26,23 +26,14 @@ public class MovieAdapterThreeCard extends MovieAdapterAbstract {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(IncludeCardViewHomeThreeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        return new BindingHolder<>(IncludeCardViewHomeThreeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        IncludeCardViewHomeThreeBinding binding = ((ViewHolder) holder).binding;
+        IncludeCardViewHomeThreeBinding binding = (IncludeCardViewHomeThreeBinding) ((BindingHolder<?>) holder).binding;
         final Movies.Result movie = items.get(position);
         Glide.with(ctx).load(movie.getPosterHomeThree()).into(binding.imgMoviePoster);
-        binding.movieCardView.setOnClickListener(v -> openDetail(movie));
-    }
-
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        final IncludeCardViewHomeThreeBinding binding;
-
-        ViewHolder(IncludeCardViewHomeThreeBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
+        binding.movieCardView.setOnClickListener(v -> openDetail(ctx, movie.getId()));
     }
 }

@@ -26,25 +26,16 @@ public class MovieAdapterTwoCard extends MovieAdapterAbstract {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(IncludeCardViewHomeTwoBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        return new BindingHolder<>(IncludeCardViewHomeTwoBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        IncludeCardViewHomeTwoBinding binding = ((ViewHolder) holder).binding;
+        IncludeCardViewHomeTwoBinding binding = (IncludeCardViewHomeTwoBinding) ((BindingHolder<?>) holder).binding;
         final Movies.Result movie = items.get(position);
         binding.txtMovieTitle.setText(movie.getTitle());
         binding.txtMovieRelease.setText(movie.getReleaseDate());
         Glide.with(ctx).load(movie.getPosterHomeTwo()).into(binding.imgMoviePoster);
-        binding.movieCardView.setOnClickListener(v -> openDetail(movie));
-    }
-
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        final IncludeCardViewHomeTwoBinding binding;
-
-        ViewHolder(IncludeCardViewHomeTwoBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
+        binding.movieCardView.setOnClickListener(v -> openDetail(ctx, movie.getId()));
     }
 }
