@@ -3,6 +3,7 @@ package id.obsavik.moviepro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,7 +110,8 @@ public class DetailActivityTest extends TmdbTestBase {
 
     @Test
     public void theFirstTrailerIsCuedWhenThePlayerIsReadyAndFullScreenHidesTheCards() {
-        DetailActivity activity = open(1001).get();
+        ActivityController<DetailActivity> controller = open(1001);
+        DetailActivity activity = controller.get();
         YouTubePlayerView player = activity.findViewById(R.id.youtube_view);
         // On a device the system tells the player that the network is up, and it loads its page.
         activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -127,6 +129,11 @@ public class DetailActivityTest extends TmdbTestBase {
             assertEquals(View.GONE, activity.findViewById(card).getVisibility());
         }
         assertTrue((activity.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_FULLSCREEN) != 0);
+        // the system turns the screen as asked: the same screen stays in full screen
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        assertSame(activity, controller.get());
+        assertEquals(View.GONE, activity.findViewById(R.id.title_card).getVisibility());
 
         player.exitFullScreen();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
@@ -140,6 +147,15 @@ public class DetailActivityTest extends TmdbTestBase {
     public void aMovieWithNoVideosToastsTrailerNotFound() {
         open(1003);
         waitFor(() -> "Trailer not found".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void anUnknownIdLeavesTheScreenEmpty() {
+        DetailActivity activity = Robolectric.buildActivity(DetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("id", 9999)).setup().get();
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
+        assertEquals("", text(activity, R.id.txt_movie_title));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package id.obsavik.moviepro;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,9 +22,6 @@ import id.obsavik.moviepro.activities.DetailActivity;
 import id.obsavik.moviepro.activities.MainActivity;
 import id.obsavik.moviepro.activities.SearchActivity;
 import id.obsavik.moviepro.utils.CategoryType;
-
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -66,24 +62,20 @@ public class MainActivityTest extends TmdbTestBase {
     }
 
     @Test
-    public void aSectionWithFewerMoviesThanItsCountKeepsItsProgress() throws Exception {
+    public void aSectionWithFewerMoviesThanItsCountShowsThoseItHas() throws Exception {
         TmdbServer oneMovie = TmdbServer.start(getClass().getResourceAsStream("/tmdb-one-movie.json"));
         System.setProperty("tmdb.base.url", oneMovie.baseUrl());
-        PrintStream err = System.err;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setErr(new PrintStream(printed, true));
         try {
             MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-            // each of the four answers is cut to its count, which fails and is only printed
-            waitFor(() -> printed.toString().split("IndexOutOfBoundsException", -1).length == 5);
             int[][] sections = {{R.id.rclNowPlaying, R.id.now_playing_progress}, {R.id.rclPopular, R.id.popular_progress},
                     {R.id.rclTopRated, R.id.top_rated_progress}, {R.id.rclUpcoming, R.id.upcoming_progress}};
             for (int[] section : sections) {
-                assertNull(((RecyclerView) activity.findViewById(section[0])).getAdapter());
-                assertEquals(View.VISIBLE, activity.findViewById(section[1]).getVisibility());
+                RecyclerView list = activity.findViewById(section[0]);
+                waitFor(() -> list.getAdapter() != null);
+                assertEquals(1, list.getAdapter().getItemCount());
+                assertEquals(View.GONE, activity.findViewById(section[1]).getVisibility());
             }
         } finally {
-            System.setErr(err);
             System.setProperty("tmdb.base.url", tmdb.baseUrl());
             oneMovie.stop();
         }

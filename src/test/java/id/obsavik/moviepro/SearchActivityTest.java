@@ -40,11 +40,14 @@ public class SearchActivityTest extends TmdbTestBase {
     }
 
     @Test
-    public void aQueryWithNoMatchShowsTheNoResultLayout() {
+    public void aQueryWithNoMatchShowsTheNoResultLayoutOverAnEmptiedGrid() {
         SearchActivity activity = Robolectric.setupActivity(SearchActivity.class);
+        RecyclerView results = activity.findViewById(R.id.recyclerView);
+        search(activity, "star");
+        waitFor(() -> results.getAdapter() != null);
         search(activity, "no such film");
         waitFor(() -> activity.findViewById(R.id.lyt_no_result).getVisibility() == View.VISIBLE);
-        assertNull(((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter());
+        assertNull(results.getAdapter());
     }
 
     @Test

@@ -75,6 +75,8 @@ public class DetailActivity extends AppCompatActivity implements DetailActivityP
 
     @Override
     public void showDetailMovie(MovieDetail movieDetail) {
+        // A failed answer (an unknown id, a server error) comes as null and leaves the card empty.
+        if (movieDetail == null) return;
 
         binding.txtMovieTitle.setText(movieDetail.getTitle());
         binding.txtMovieOverview.setText(movieDetail.getOverview());
@@ -146,6 +148,7 @@ public class DetailActivity extends AppCompatActivity implements DetailActivityP
 
     @Override
     public void showRecommendedMovies(Movies movies) {
+        if (movies == null) return;
         final List<Image> images = new ArrayList<>();
         List<Movies.Result> recommendedMovies = movies.getResults();
         for (Movies.Result resultMovie : recommendedMovies) {
@@ -172,6 +175,7 @@ public class DetailActivity extends AppCompatActivity implements DetailActivityP
 
     @Override
     public void showCredits(Credit credit) {
+        if (credit == null) return;
         final List<Image> images = new ArrayList<>();
         List<Credit.Cast> creditCast = credit.cast;
         for (Credit.Cast cast: creditCast) {
@@ -194,6 +198,7 @@ public class DetailActivity extends AppCompatActivity implements DetailActivityP
 
     @Override
     public void showMovieImage(MovieImage movieImage) {
+        if (movieImage == null) return;
         final List<Image> images = new ArrayList<>();
         List<MovieImage.Backdrop> backdrops = movieImage.backdrops;
         for (MovieImage.Backdrop backdrop : backdrops) {

@@ -155,10 +155,11 @@ public class SearchActivity extends AppCompatActivity implements SearchActivityP
 
     @Override
     public void showSearching(List<Movies.Result> results) {
-        // On an empty result only the no-result layout is shown. The grid's adapter is left as it
-        // was.
+        // On an empty result the no-result layout is shown and the grid of an earlier query is
+        // emptied.
         if (results.isEmpty()) {
             binding.lytNoResult.setVisibility(View.VISIBLE);
+            binding.recyclerView.setAdapter(null);
         } else {
             final MovieAdapterTwoCard mAdapter = new MovieAdapterTwoCard(results, SearchActivity.this);
             binding.recyclerView.setAdapter(mAdapter);

@@ -21,8 +21,8 @@ public class MainActivityPresenter {
     }
 
     /**
-     * Passes the first toIndex results to the view method chosen by tag. A tag outside the four
-     * cases below is dropped without any call.
+     * Passes up to the first toIndex results to the view method chosen by tag. A tag outside the
+     * four cases below is dropped without any call.
      */
     private void callDataPerCard(Call<Movies> categoryCall, int toIndex, String tag) {
         categoryCall.enqueue(new Callback<Movies>() {
@@ -30,9 +30,10 @@ public class MainActivityPresenter {
             public void onResponse(Call<Movies> call, Response<Movies> response) {
                 try {
                     if (response.body() != null) {
-                        // If fewer than toIndex results arrive, subList throws and the catch skips
-                        // the view update. The sublist is a view of the response list, not a copy.
-                        List<Movies.Result> itemsInHorizontal = response.body().getResults().subList(0, toIndex);
+                        // At most toIndex results are passed, fewer when fewer arrive. The sublist
+                        // is a view of the response list, not a copy.
+                        List<Movies.Result> itemsInHorizontal = response.body().getResults()
+                                .subList(0, Math.min(toIndex, response.body().getResults().size()));
                         switch (tag) {
                             case "NOW_PLAYING":
                                 view.showNowPlaying(itemsInHorizontal);
