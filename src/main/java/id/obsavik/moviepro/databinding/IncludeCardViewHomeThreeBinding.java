@@ -50,9 +50,7 @@ public final class IncludeCardViewHomeThreeBinding implements ViewBinding {
 
     public static IncludeCardViewHomeThreeBinding bind(View rootView) {
 
-        // imgMoviePoster ImageView
-
-        ImageView imgMoviePoster = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_movie_poster);
+        ImageView imgMoviePoster = ViewBindings.findChildViewById(rootView, R.id.img_movie_poster);
         if (imgMoviePoster == null) {
             String missingId = rootView.getResources().getResourceName(R.id.img_movie_poster);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -61,9 +61,7 @@ public final class IncludeCardViewHomeTwoBinding implements ViewBinding {
      */
     public static IncludeCardViewHomeTwoBinding bind(View rootView) {
 
-        // imgMoviePoster ImageView
-
-        ImageView imgMoviePoster = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_movie_poster);
+        ImageView imgMoviePoster = ViewBindings.findChildViewById(rootView, R.id.img_movie_poster);
         if (imgMoviePoster == null) {
             String missingId = rootView.getResources().getResourceName(R.id.img_movie_poster);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -74,13 +72,13 @@ public final class IncludeCardViewHomeTwoBinding implements ViewBinding {
         CardView movieCardView = (CardView) rootView;
 
 
-        TextView txtMovieRelease = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_movie_release);
+        TextView txtMovieRelease = ViewBindings.findChildViewById(rootView, R.id.txt_movie_release);
         if (txtMovieRelease == null) {
             String missingId = rootView.getResources().getResourceName(R.id.txt_movie_release);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        TextView txtMovieTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_movie_title);
+        TextView txtMovieTitle = ViewBindings.findChildViewById(rootView, R.id.txt_movie_title);
         if (txtMovieTitle == null) {
             String missingId = rootView.getResources().getResourceName(R.id.txt_movie_title);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -63,33 +63,25 @@ public final class ItemSnapBasicBinding implements ViewBinding {
      */
     public static ItemSnapBasicBinding bind(View rootView) {
 
-        // brief TextView
-
-        TextView brief = (TextView) ViewBindings.findChildViewById(rootView, R.id.brief);
+        TextView brief = ViewBindings.findChildViewById(rootView, R.id.brief);
         if (brief == null) {
             String missingId = rootView.getResources().getResourceName(R.id.brief);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        // image ImageView
-
-        ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
+        ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
         if (image == null) {
             String missingId = rootView.getResources().getResourceName(R.id.image);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        // lytParent RelativeLayout
-
-        RelativeLayout lytParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.lyt_parent);
+        RelativeLayout lytParent = ViewBindings.findChildViewById(rootView, R.id.lyt_parent);
         if (lytParent == null) {
             String missingId = rootView.getResources().getResourceName(R.id.lyt_parent);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        // name TextView
-
-        TextView name = (TextView) ViewBindings.findChildViewById(rootView, R.id.name);
+        TextView name = ViewBindings.findChildViewById(rootView, R.id.name);
         if (name == null) {
             String missingId = rootView.getResources().getResourceName(R.id.name);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

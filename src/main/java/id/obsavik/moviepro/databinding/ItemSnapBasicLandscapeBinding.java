@@ -63,25 +63,25 @@ public final class ItemSnapBasicLandscapeBinding implements ViewBinding {
     public static ItemSnapBasicLandscapeBinding bind(View rootView) {
 
 
-        TextView brief = (TextView) ViewBindings.findChildViewById(rootView, R.id.brief);
+        TextView brief = ViewBindings.findChildViewById(rootView, R.id.brief);
         if (brief == null) {
             String missingId = rootView.getResources().getResourceName(R.id.brief);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
+        ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
         if (image == null) {
             String missingId = rootView.getResources().getResourceName(R.id.image);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        RelativeLayout lytParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.lyt_parent);
+        RelativeLayout lytParent = ViewBindings.findChildViewById(rootView, R.id.lyt_parent);
         if (lytParent == null) {
             String missingId = rootView.getResources().getResourceName(R.id.lyt_parent);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
-        TextView name = (TextView) ViewBindings.findChildViewById(rootView, R.id.name);
+        TextView name = ViewBindings.findChildViewById(rootView, R.id.name);
         if (name == null) {
             String missingId = rootView.getResources().getResourceName(R.id.name);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

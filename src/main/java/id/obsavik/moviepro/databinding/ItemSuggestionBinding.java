@@ -55,7 +55,7 @@ public final class ItemSuggestionBinding implements ViewBinding {
     LinearLayout lytParent = (LinearLayout) rootView;
 
 
-    TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
+    TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
     if (title == null) {
       String missingId = rootView.getResources().getResourceName(R.id.title);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
