@@ -80,15 +80,15 @@ public class MainActivity extends AppCompatActivity implements MainActivityPrese
 
     private void loadBannerAds() {
         // A SMART banner marked adaptive, created and added to llAdView before it is loaded.
-        ISBannerSize BANNER_SIZE = ISBannerSize.SMART;
-        BANNER_SIZE.setAdaptive(true);
-        IronSourceBannerLayout banner = IronSource.createBanner(this, BANNER_SIZE);
+        ISBannerSize bannerSize = ISBannerSize.SMART;
+        bannerSize.setAdaptive(true);
+        IronSourceBannerLayout banner = IronSource.createBanner(this, bannerSize);
         binding.llAdView.addView(banner);
         IronSource.loadBanner(banner);
     }
 
     private void initToolbar() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_menu);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
